@@ -1,0 +1,8 @@
+package art.library.model.devices.colors.controller.M.configuration;
+
+/**
+ * Phase of the controller.
+ */
+public class M_Phase {
+
+}
