@@ -244,13 +244,13 @@ public class M_ActionOnDemand {
    */
   @JsonIgnore
   public void updatePhases(int phases) {
-    // Clears phases that are below the given count, so a phase number equal to or above it is
+    // Clears phases that are above the given count, so a phase number from 0 to the count is
     // kept; 0 means no phase.
-    if (phases > phaseassignment_phase) {
+    if (phaseassignment_phase > phases) {
       phaseassignment_phase = 0;
     }
     // Same rule as above, applied to the direct group phase.
-    if (phases > directgroup_phase) {
+    if (directgroup_phase > phases) {
       directgroup_phase = 0;
     }
   }

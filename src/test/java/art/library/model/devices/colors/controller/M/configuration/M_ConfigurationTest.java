@@ -53,6 +53,16 @@ public class M_ConfigurationTest {
   }
 
   @Test
+  public void updatePhasesResetsOnlyPhasesPastTheCount() {
+    M_ActionOnDemand action = new M_ActionOnDemand();
+    action.phaseassignment_phase = 2;
+    action.directgroup_phase = 7;
+    action.updatePhases(4);
+    assertEquals(2, action.phaseassignment_phase);
+    assertEquals(0, action.directgroup_phase);
+  }
+
+  @Test
   public void trafficGroupReferences() {
     M_TrafficGroup group = new M_TrafficGroup();
     group.number = 2;
