@@ -249,7 +249,10 @@ public class M_ActionOnDemand {
     if (phaseassignment_phase > phases) {
       phaseassignment_phase = 0;
     }
-    // Same rule as above, applied to the direct group phase.
+    // Same rule as above, applied to the extension phase and the direct group phase.
+    if (extension_phase > phases) {
+      extension_phase = 0;
+    }
     if (directgroup_phase > phases) {
       directgroup_phase = 0;
     }

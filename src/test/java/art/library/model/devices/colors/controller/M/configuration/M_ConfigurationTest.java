@@ -56,9 +56,11 @@ public class M_ConfigurationTest {
   public void updatePhasesResetsOnlyPhasesPastTheCount() {
     M_ActionOnDemand action = new M_ActionOnDemand();
     action.phaseassignment_phase = 2;
+    action.extension_phase = 5;
     action.directgroup_phase = 7;
     action.updatePhases(4);
     assertEquals(2, action.phaseassignment_phase);
+    assertEquals(0, action.extension_phase);
     assertEquals(0, action.directgroup_phase);
   }
 
