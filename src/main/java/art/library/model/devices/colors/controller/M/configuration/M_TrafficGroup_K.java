@@ -148,17 +148,17 @@ public class M_TrafficGroup_K {
     // Returns a message key, not display text; 0 and any value outside 1 to 6 give an empty
     // string.
     switch (type) {
-    case 1:
+    case TYPE_K:
       return "mnemonic-group-type-K";
-    case 2:
+    case TYPE_P:
       return "mnemonic-group-type-P";
-    case 3:
+    case TYPE_R:
       return "mnemonic-group-type-R";
-    case 4:
+    case TYPE_S:
       return "mnemonic-group-type-S";
-    case 5:
+    case TYPE_O:
       return "mnemonic-group-type-O";
-    case 6:
+    case TYPE_B:
       return "mnemonic-group-type-B";
     default:
       return "";
@@ -173,21 +173,21 @@ public class M_TrafficGroup_K {
     // Access codes 1 to 8 map to compass keys; anything else, including 0 (unknown), gives an
     // empty string.
     switch (access) {
-    case 1:
+    case ACCESS_N:
       return "mnemonic-group-access-N";
-    case 2:
+    case ACCESS_E:
       return "mnemonic-group-access-E";
-    case 3:
+    case ACCESS_S:
       return "mnemonic-group-access-S";
-    case 4:
+    case ACCESS_W:
       return "mnemonic-group-access-W";
-    case 5:
+    case ACCESS_NE:
       return "mnemonic-group-access-NE";
-    case 6:
+    case ACCESS_SE:
       return "mnemonic-group-access-SE";
-    case 7:
+    case ACCESS_SW:
       return "mnemonic-group-access-SW";
-    case 8:
+    case ACCESS_NW:
       return "mnemonic-group-access-NW";
     default:
       return "";
@@ -215,19 +215,19 @@ public class M_TrafficGroup_K {
   public String getDirectionMnemonic() {
     // Direction codes 1 to 7 map to keys; 0 or out-of-range codes give an empty string.
     switch (direction) {
-    case 1:
+    case DIRECTION_L:
       return "mnemonic-group-direction-L";
-    case 2:
+    case DIRECTION_W:
       return "mnemonic-group-direction-W";
-    case 3:
+    case DIRECTION_P:
       return "mnemonic-group-direction-P";
-    case 4:
+    case DIRECTION_LW:
       return "mnemonic-group-direction-LW";
-    case 5:
+    case DIRECTION_LP:
       return "mnemonic-group-direction-LP";
-    case 6:
+    case DIRECTION_WP:
       return "mnemonic-group-direction-WP";
-    case 7:
+    case DIRECTION_LWP:
       return "mnemonic-group-direction-LWP";
     default:
       return "";
