@@ -7,11 +7,11 @@ public class M_TableReader {
   /**
    * Marker values match M_TableWriter so written tables can be read back.
    */
-  public static final int EOB12 = 10;
+  public static final int EOB12 = M_TableWriter.EOB12;
 
-  public static final int EOB14 = 12;
+  public static final int EOB14 = M_TableWriter.EOB14;
 
-  public static final int EOB15 = 13;
+  public static final int EOB15 = M_TableWriter.EOB15;
 
 
 
